@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.gen
+
+object GenerationStage { enum class Decoration { SURFACE_STRUCTURES } }
