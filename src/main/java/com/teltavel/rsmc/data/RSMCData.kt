@@ -1,0 +1,3 @@
+package com.teltavel.rsmc.data
+
+class RSMCData

@@ -1,0 +1,3 @@
+package com.teltavel.rsmc.statuseffects
+
+class StatusEffectManager
