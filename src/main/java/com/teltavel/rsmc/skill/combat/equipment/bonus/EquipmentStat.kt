@@ -1,0 +1,3 @@
+package com.teltavel.rsmc.skill.combat.equipment.bonus
+
+enum class EquipmentStat
