@@ -16,7 +16,7 @@ open class Item(properties: Properties) : ForgeRegistryEntry() {
     }
 }
 
-class ItemGroup(val label: String)
+class ItemGroup(label: String)
 
 class BlockItem(val block: Block, properties: Properties) : Item(properties)
 

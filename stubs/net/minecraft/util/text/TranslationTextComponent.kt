@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.text
 
-class TranslationTextComponent(val key: String, vararg val args: Any)
+class TranslationTextComponent(key: String, vararg args: Any)
