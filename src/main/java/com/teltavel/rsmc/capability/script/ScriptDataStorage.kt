@@ -34,7 +34,7 @@ object ScriptDataStorage : Capability.IStorage<Map<*, *>> {
 
             // Gson reads untyped JSON numbers as Double, so an Int stored here comes back as a
             // Double.
-            val data = Gson().fromJson(nbt.string, HashMap::class.java) as MutableMap<String, Any?>
+            val data = Gson().fromJson(string, HashMap::class.java)
             instance as MutableMap<Any?, Any?>
             // Adds to the current entries rather than replacing them.
             instance.putAll(data)

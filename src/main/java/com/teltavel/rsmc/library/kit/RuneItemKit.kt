@@ -57,7 +57,7 @@ class RuneItemKit(name: String, val tierValue: Double, val color: Int, val biome
     val feature = pre(
         RuneAltarFeature(altar.func_176223_P()),
         "feature_rune_altar_$name"
-    ) as RuneAltarFeature
+    )
 
     fun addBiomeFeatures() {
         val decorated = Biome.func_222280_a(
